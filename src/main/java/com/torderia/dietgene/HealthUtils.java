@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
+import app.workout.ActivityProvider;
 import app.workout.Workout;
 
 import health.sdk.data.HealthRecord;
@@ -18,12 +19,12 @@ public final class HealthUtils {
     public static Workout toWorkout(HealthRecord record) {
         Workout.WorkoutBuilder builder = new Workout.WorkoutBuilder();
 
-        builder.timestamp(record.getLong("start_time"));
+        builder.setTimestamp(record.getLong("start_time"));
         // Divided as a double, so 90500 becomes 90.5 rather than truncating to 90.
-        builder.duration((double) record.getLong("duration") / 1000);
-        builder.totalEnergyBurned(record.getFloat("calorie"));
-        builder.activityType(record.getFloat("duration"));
-        builder.activityProvider(String.valueOf(record.getInt("exercise_type")));
+        builder.setDuration((double) record.getLong("duration") / 1000);
+        builder.setTotalEnergyBurned(record.getFloat("calorie"));
+        builder.setActivityType(String.valueOf(record.getInt("exercise_type")));
+        builder.setActivityProvider(ActivityProvider.SAMSUNG_HEALTH);
 
         return builder.build();
     }
@@ -70,6 +71,7 @@ public final class HealthUtils {
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         return cal.getTimeInMillis();
     }
 
@@ -82,6 +84,7 @@ public final class HealthUtils {
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         return cal.getTimeInMillis();
     }
 }
