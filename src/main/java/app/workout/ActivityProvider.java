@@ -1,20 +1,21 @@
 package app.workout;
 
-import g.p.b.g_2;
-import g.p.b.l_2;
-import g.p.b.m_2;
+import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
 
 /**
  * Where a workout was recorded. Wire numbers are 0 to 2, and APPLE_HEALTH, the default, is the
  * one that Workout never writes.
  */
-public enum ActivityProvider implements m_2
+public enum ActivityProvider implements WireEnum
 {
     APPLE_HEALTH(0),
     GOOGLE_FIT(1),
     SAMSUNG_HEALTH(2);
     
-    public static final g_2<ActivityProvider> ADAPTER;
+    public static final ProtoAdapter<ActivityProvider> ADAPTER;
     private final int value;
     
     ActivityProvider(final int value) {
@@ -50,14 +51,14 @@ public enum ActivityProvider implements m_2
         ADAPTER = new ActivityProviderAdapter();
     }
     
-    private static final class ActivityProviderAdapter extends g.p.b.a<ActivityProvider>
+    private static final class ActivityProviderAdapter extends EnumAdapter<ActivityProvider>
     {
         ActivityProviderAdapter() {
-            super(ActivityProvider.class, l_2.PROTO_3, APPLE_HEALTH);
+            super(ActivityProvider.class, Syntax.PROTO_3, APPLE_HEALTH);
         }
         
-        protected ActivityProvider a(final int value) {
-            return fromValue(value);
+        protected ActivityProvider fromValue(final int value) {
+            return ActivityProvider.fromValue(value);
         }
     }
 }

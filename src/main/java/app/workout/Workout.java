@@ -1,23 +1,29 @@
 package app.workout;
 
-import g.p.b.g_2;
-import g.p.b.j_2;
-import g.p.b.l_2;
-import g.p.b.m_2;
+import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
+import com.squareup.wire.internal.Internal;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import s.i_2;
+import okio.ByteString;
 
 /**
  * Immutable message with numbered fields 1 to 9. Every field is final, which is what lets hashCode
  * cache its result.
  */
 public final class Workout
-        extends g.p.b.d<Workout, Workout.WorkoutBuilder>
+        extends Message<Workout, Workout.WorkoutBuilder>
 {
-    public static final g_2<Workout> ADAPTER;
+    public static final ProtoAdapter<Workout> ADAPTER;
     
     static {
         ADAPTER = new WorkoutAdapter();
@@ -34,57 +40,58 @@ public final class Workout
     public final String source;
     
     private static final class WorkoutAdapter
-            extends g_2<Workout>
+            extends ProtoAdapter<Workout>
     {
         /**
          * The skip conditions here must match the writer below field for field. If one side
          * includes a field the other omits, the total computed here no longer fits what is
          * written.
          */
-        public int c(final Workout o) {
+        public int encodedSize(final Workout o) {
             int sizeAfterTimestamp = 0;
             // The literal's type must match the field's boxed type. Comparing a Long with an int 0
             // is always unequal, so the field would never be skipped.
             if (!Objects.equals(o.timestamp, 0L)) {
-                sizeAfterTimestamp = 0 + g_2.j.a(1, o.timestamp);
+                sizeAfterTimestamp = 0 + ProtoAdapter.INT64.encodedSizeWithTag(1, o.timestamp);
             }
             int sizeAfterType = sizeAfterTimestamp;
             if (!Objects.equals(o.activityType, "")) {
-                sizeAfterType = sizeAfterTimestamp + g_2.p.a(2, o.activityType);
+                sizeAfterType = sizeAfterTimestamp + ProtoAdapter.STRING.encodedSizeWithTag(2, o.activityType);
             }
             int sizeAfterDuration = sizeAfterType;
             // Double.equals compares bits, so -0.0 is not equal to 0.0. A duration of -0.0 is
             // counted and written, while 0.0 is skipped.
             if (!Objects.equals(o.duration, 0.0)) {
-                sizeAfterDuration = sizeAfterType + g_2.n_3.a(3, o.duration);
+                sizeAfterDuration = sizeAfterType + ProtoAdapter.DOUBLE.encodedSizeWithTag(3, o.duration);
             }
             int sizeAfterEnergy = sizeAfterDuration;
             if (!Objects.equals(o.totalEnergyBurned, 0.0)) {
-                sizeAfterEnergy = sizeAfterDuration + g_2.n_3.a(4, o.totalEnergyBurned);
+                sizeAfterEnergy = sizeAfterDuration + ProtoAdapter.DOUBLE.encodedSizeWithTag(4, o.totalEnergyBurned);
             }
             int sizeAfterDistance = sizeAfterEnergy;
             if (!Objects.equals(o.totalDistance, 0.0)) {
-                sizeAfterDistance = sizeAfterEnergy + g_2.n_3.a(5, o.totalDistance);
+                sizeAfterDistance = sizeAfterEnergy + ProtoAdapter.DOUBLE.encodedSizeWithTag(5, o.totalDistance);
             }
             // Events get no default check. The whole list is passed on every time, even when
             // empty.
-            final int sizeAfterEvents = sizeAfterDistance + WorkoutEvent.ADAPTER.a().a(6, o.events);
+            final int sizeAfterEvents = sizeAfterDistance + WorkoutEvent.ADAPTER.asRepeated().encodedSizeWithTag(6, o.events);
             int sizeAfterProvider = sizeAfterEvents;
             // APPLE_HEALTH is treated as the default provider. It is never counted or written, and
             // the builder starts with it, so it reads back the same.
             if (!Objects.equals(o.activityProvider, ActivityProvider.APPLE_HEALTH)) {
-                sizeAfterProvider = sizeAfterEvents + ActivityProvider.ADAPTER.a(7, o.activityProvider);
+                sizeAfterProvider = sizeAfterEvents + ActivityProvider.ADAPTER.encodedSizeWithTag(7, o.activityProvider);
             }
             int sizeAfterActivityId = sizeAfterProvider;
             if (!Objects.equals(o.activityId, 0)) {
-                sizeAfterActivityId = sizeAfterProvider + g_2.g_4.a(8, o.activityId);
+                sizeAfterActivityId = sizeAfterProvider + ProtoAdapter.INT32.encodedSizeWithTag(8, o.activityId);
             }
             int sizeAfterSource = sizeAfterActivityId;
             if (!Objects.equals(o.source, "")) {
-                sizeAfterSource = sizeAfterActivityId + g_2.p.a(9, o.source);
+                sizeAfterSource = sizeAfterActivityId + ProtoAdapter.STRING.encodedSizeWithTag(9, o.source);
             }
-            // Added last, in step with the writer, which ends with writer.a(workout.c()).
-            return sizeAfterSource + o.c().p();
+            // Added last, in step with the writer, which ends with
+            // writer.writeBytes(workout.unknownFields()).
+            return sizeAfterSource + o.unknownFields().size();
         }
         
         /**
@@ -92,13 +99,13 @@ public final class Workout
          * absent fields come back as those defaults. A repeated scalar tag overwrites the previous
          * value. Repeated tag 6 appends.
          */
-        public Workout a(final g.p.b.i_2 reader) {
+        public Workout decode(final ProtoReader reader) throws IOException {
             final WorkoutBuilder workoutBuilder = new WorkoutBuilder();
-            // This token has to be passed back to reader.a(token) once the loop ends. The result
-            // goes to the builder.
-            final long token = reader.a();
+            // This token has to be passed back to reader.endMessageAndGetUnknownFields(token) once
+            // the loop ends. The result goes to the builder.
+            final long token = reader.beginMessage();
             while (true) {
-                final int tag = reader.b();
+                final int tag = reader.nextTag();
                 // -1 is the only exit from the loop.
                 if (tag == -1) {
                     break;
@@ -107,99 +114,103 @@ public final class Workout
                     default: {
                         // Tags with no case here are handed back to the reader by number rather
                         // than dropped silently.
-                        reader.a(tag);
+                        reader.readUnknownField(tag);
                         continue;
                     }
                     case 9: {
-                        workoutBuilder.setSource(g_2.p.a(reader));
+                        workoutBuilder.setSource(ProtoAdapter.STRING.decode(reader));
                         continue;
                     }
                     case 8: {
-                        workoutBuilder.setActivityId(g_2.g_4.a(reader));
+                        workoutBuilder.setActivityId(ProtoAdapter.INT32.decode(reader));
                         continue;
                     }
                     case 7: {
                         // If the adapter throws, the setter never runs. The provider then stays
                         // APPLE_HEALTH and the raw number is stored under tag 7.
                         try {
-                            workoutBuilder.setActivityProvider(ActivityProvider.ADAPTER.a(reader));
+                            workoutBuilder.setActivityProvider(ActivityProvider.ADAPTER.decode(reader));
                         }
-                        catch (g_2.b e) {
+                        catch (ProtoAdapter.EnumConstantNotFoundException e) {
                             // unrecognised enum values are kept as unknown fields
-                            workoutBuilder.a(tag, g.p.b.b.VARINT, Long.valueOf(e.p));
+                            workoutBuilder.addUnknownField(tag, FieldEncoding.VARINT, Long.valueOf(e.value));
                         }
                         continue;
                     }
                     case 6: {
                         // Each occurrence of tag 6 adds one event, so order on the wire becomes
                         // list order.
-                        workoutBuilder.events.add(WorkoutEvent.ADAPTER.a(reader));
+                        workoutBuilder.events.add(WorkoutEvent.ADAPTER.decode(reader));
                         continue;
                     }
                     case 5: {
-                        workoutBuilder.setTotalDistance(g_2.n_3.a(reader));
+                        workoutBuilder.setTotalDistance(ProtoAdapter.DOUBLE.decode(reader));
                         continue;
                     }
                     case 4: {
-                        workoutBuilder.setTotalEnergyBurned(g_2.n_3.a(reader));
+                        workoutBuilder.setTotalEnergyBurned(ProtoAdapter.DOUBLE.decode(reader));
                         continue;
                     }
                     case 3: {
-                        workoutBuilder.setDuration(g_2.n_3.a(reader));
+                        workoutBuilder.setDuration(ProtoAdapter.DOUBLE.decode(reader));
                         continue;
                     }
                     case 2: {
-                        workoutBuilder.setActivityType(g_2.p.a(reader));
+                        workoutBuilder.setActivityType(ProtoAdapter.STRING.decode(reader));
                         continue;
                     }
                     case 1: {
-                        workoutBuilder.setTimestamp(g_2.j.a(reader));
+                        workoutBuilder.setTimestamp(ProtoAdapter.INT64.decode(reader));
                         continue;
                     }
                 }
             }
             // Must run after the loop, once every tag has been consumed.
-            workoutBuilder.a(reader.a(token));
-            return workoutBuilder.b();
+            workoutBuilder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+            return workoutBuilder.build();
         }
         
         /**
          * Writes tags in ascending order, 1 through 9. Each condition must stay identical to the
-         * one in c() above.
+         * one in encodedSize() above.
          */
-        public void a(final j_2 writer, final Workout workout) {
+        public void encode(final ProtoWriter writer, final Workout workout) throws IOException {
             if (!Objects.equals(workout.timestamp, 0L)) {
-                g_2.j.a(writer, 1, workout.timestamp);
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, workout.timestamp);
             }
             if (!Objects.equals(workout.activityType, "")) {
-                g_2.p.a(writer, 2, workout.activityType);
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, workout.activityType);
             }
             if (!Objects.equals(workout.duration, 0.0)) {
-                g_2.n_3.a(writer, 3, workout.duration);
+                ProtoAdapter.DOUBLE.encodeWithTag(writer, 3, workout.duration);
             }
             if (!Objects.equals(workout.totalEnergyBurned, 0.0)) {
-                g_2.n_3.a(writer, 4, workout.totalEnergyBurned);
+                ProtoAdapter.DOUBLE.encodeWithTag(writer, 4, workout.totalEnergyBurned);
             }
             if (!Objects.equals(workout.totalDistance, 0.0)) {
-                g_2.n_3.a(writer, 5, workout.totalDistance);
+                ProtoAdapter.DOUBLE.encodeWithTag(writer, 5, workout.totalDistance);
             }
-            WorkoutEvent.ADAPTER.a().a(writer, 6, workout.events);
+            WorkoutEvent.ADAPTER.asRepeated().encodeWithTag(writer, 6, workout.events);
             if (!Objects.equals(workout.activityProvider, ActivityProvider.APPLE_HEALTH)) {
-                ActivityProvider.ADAPTER.a(writer, 7, workout.activityProvider);
+                ActivityProvider.ADAPTER.encodeWithTag(writer, 7, workout.activityProvider);
             }
             if (!Objects.equals(workout.activityId, 0)) {
-                g_2.g_4.a(writer, 8, workout.activityId);
+                ProtoAdapter.INT32.encodeWithTag(writer, 8, workout.activityId);
             }
             if (!Objects.equals(workout.source, "")) {
-                g_2.p.a(writer, 9, workout.source);
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, workout.source);
             }
-            writer.a(workout.c());
+            writer.writeBytes(workout.unknownFields());
+        }
+        
+        public Workout redact(final Workout workout) {
+            throw new UnsupportedOperationException();
         }
         
         WorkoutAdapter() {
-            // Declared PROTO_3, matching the default-omitting rule used by both c() and the
-            // writer.
-            super(g.p.b.b.LENGTH_DELIMITED, Workout.class, "type.googleapis.com/recommendation.Workout", l_2.PROTO_3, null);
+            // Declared PROTO_3, matching the default-omitting rule used by both encodedSize() and
+            // the writer.
+            super(FieldEncoding.LENGTH_DELIMITED, Workout.class, "type.googleapis.com/recommendation.Workout", Syntax.PROTO_3, null);
         }
     }
     
@@ -207,13 +218,13 @@ public final class Workout
      * The initial values below must equal the values the adapter skips when writing. Otherwise a
      * skipped field would read back as something else.
      */
-    public static final class WorkoutBuilder extends g.p.b.d.a<Workout, WorkoutBuilder> {
+    public static final class WorkoutBuilder extends Message.Builder<Workout, WorkoutBuilder> {
         public long timestamp = 0L;
         public String activityType = "";
         public double duration = 0.0;
         public double totalEnergyBurned = 0.0;
         public double totalDistance = 0.0;
-        public List<WorkoutEvent> events = g.p.b.n.b.a();
+        public List<WorkoutEvent> events = Internal.newMutableList();
         public ActivityProvider activityProvider = ActivityProvider.APPLE_HEALTH;
         public int activityId = 0;
         public String source = "";
@@ -255,10 +266,10 @@ public final class Workout
         
         /**
          * The setters accept null, but the constructor rejects a null activityType,
-         * activityProvider or source. b() then throws IllegalArgumentException.
+         * activityProvider or source. build() then throws IllegalArgumentException.
          */
-        public Workout b() {
-            return new Workout(this.timestamp, this.activityType, this.duration, this.totalEnergyBurned, this.totalDistance, this.events, this.activityProvider, this.activityId, this.source, super.a());
+        public Workout build() {
+            return new Workout(this.timestamp, this.activityType, this.duration, this.totalEnergyBurned, this.totalDistance, this.events, this.activityProvider, this.activityId, this.source, buildUnknownFields());
         }
         
         public WorkoutBuilder setTotalEnergyBurned(final double totalEnergyBurned) {
@@ -270,7 +281,7 @@ public final class Workout
     /**
      * Wire numbers are 0 to 6 and 8. No constant uses 7.
      */
-    public enum WorkoutEventType implements m_2
+    public enum WorkoutEventType implements WireEnum
     {
         pause(0),
         resume(1),
@@ -281,7 +292,7 @@ public final class Workout
         segment(6),
         pauseOrResumeRequest(8);
         
-        public static final g_2<WorkoutEventType> ADAPTER;
+        public static final ProtoAdapter<WorkoutEventType> ADAPTER;
         private final int value;
         
         WorkoutEventType(final int value) {
@@ -333,14 +344,14 @@ public final class Workout
             ADAPTER = new WorkoutEventTypeAdapter();
         }
         
-        private static final class WorkoutEventTypeAdapter extends g.p.b.a<WorkoutEventType>
+        private static final class WorkoutEventTypeAdapter extends EnumAdapter<WorkoutEventType>
         {
             WorkoutEventTypeAdapter() {
-                super(WorkoutEventType.class, l_2.PROTO_3, pause);
+                super(WorkoutEventType.class, Syntax.PROTO_3, pause);
             }
             
-            protected WorkoutEventType a(final int value) {
-                return fromValue(value);
+            protected WorkoutEventType fromValue(final int value) {
+                return WorkoutEventType.fromValue(value);
             }
         }
     }
@@ -348,28 +359,35 @@ public final class Workout
     /**
      * Nested message with fields 1 to 3. Type is required, and pause is its default.
      */
-    public static final class WorkoutEvent extends g.p.b.d<WorkoutEvent, WorkoutEvent.WorkoutEventBuilder> {
-        public static final g_2<WorkoutEvent> ADAPTER;
+    public static final class WorkoutEvent extends Message<WorkoutEvent, WorkoutEvent.WorkoutEventBuilder> {
+        public static final ProtoAdapter<WorkoutEvent> ADAPTER;
         public final long start;
         public final long finish;
         public final WorkoutEventType type;
         
+        /**
+         * Events are only built from a new WorkoutEventBuilder.
+         */
+        public WorkoutEventBuilder newBuilder() {
+            throw new UnsupportedOperationException();
+        }
+        
         public boolean equals(final Object o) {
-            // c() of both sides is compared too, so equal type, start and finish alone are not
-            // enough.
-            return o == this || (o instanceof WorkoutEvent && this.c().equals(((WorkoutEvent)o).c()) && g.p.b.n.b.a(this.type, ((WorkoutEvent)o).type) && g.p.b.n.b.a(this.start, ((WorkoutEvent)o).start) && g.p.b.n.b.a(this.finish, ((WorkoutEvent)o).finish));
+            // unknownFields() of both sides is compared too, so equal type, start and finish alone
+            // are not enough.
+            return o == this || (o instanceof WorkoutEvent && this.unknownFields().equals(((WorkoutEvent)o).unknownFields()) && Internal.equals(this.type, ((WorkoutEvent)o).type) && Internal.equals(this.start, ((WorkoutEvent)o).start) && Internal.equals(this.finish, ((WorkoutEvent)o).finish));
         }
         
         public int hashCode() {
             // 0 marks the hash as not yet computed. A hash that really is 0 is recomputed on every
             // call.
-            int q = this.q;
-            if (q == 0) {
-                q = (this.c().hashCode() * 37 + ((this.type != null) ? this.type.hashCode() : 0)) * 37 + Long.hashCode(this.start);
-                q = q * 37 + Long.hashCode(this.finish);
-                this.q = q;
+            int result = this.hashCode;
+            if (result == 0) {
+                result = (this.unknownFields().hashCode() * 37 + ((this.type != null) ? this.type.hashCode() : 0)) * 37 + Long.hashCode(this.start);
+                result = result * 37 + Long.hashCode(this.finish);
+                this.hashCode = result;
             }
-            return q;
+            return result;
         }
         
         public String toString() {
@@ -387,8 +405,8 @@ public final class Workout
         /**
          * Throws IllegalArgumentException when type is null. start and finish take any long.
          */
-        public WorkoutEvent(final WorkoutEventType workoutEventType, final long start, final long finish, final i_2 fieldMap) {
-            super(WorkoutEvent.ADAPTER, fieldMap);
+        public WorkoutEvent(final WorkoutEventType workoutEventType, final long start, final long finish, final ByteString unknownFields) {
+            super(WorkoutEvent.ADAPTER, unknownFields);
             if (workoutEventType == null) {
                 throw new IllegalArgumentException("type == null");
             }
@@ -401,7 +419,7 @@ public final class Workout
             ADAPTER = new WorkoutEventAdapter();
         }
         
-        public static final class WorkoutEventBuilder extends g.p.b.d.a<WorkoutEvent, WorkoutEventBuilder> {
+        public static final class WorkoutEventBuilder extends Message.Builder<WorkoutEvent, WorkoutEventBuilder> {
             public WorkoutEventType type;
             public long start;
             public long finish;
@@ -429,84 +447,88 @@ public final class Workout
                 return this;
             }
             
-            public WorkoutEvent b() {
-                return new WorkoutEvent(this.type, this.start, this.finish, super.a());
+            public WorkoutEvent build() {
+                return new WorkoutEvent(this.type, this.start, this.finish, buildUnknownFields());
             }
         }
         
-        private static final class WorkoutEventAdapter extends g_2<WorkoutEvent>
+        private static final class WorkoutEventAdapter extends ProtoAdapter<WorkoutEvent>
         {
-            public int c(final WorkoutEvent workoutEvent) {
+            public int encodedSize(final WorkoutEvent workoutEvent) {
                 int sizeAfterType = 0;
                 // pause is never counted or written, and it is also the builder's starting type.
                 if (!Objects.equals(workoutEvent.type, WorkoutEventType.pause)) {
-                    sizeAfterType = 0 + WorkoutEventType.ADAPTER.a(1, workoutEvent.type);
+                    sizeAfterType = 0 + WorkoutEventType.ADAPTER.encodedSizeWithTag(1, workoutEvent.type);
                 }
                 int size = sizeAfterType;
                 if (!Objects.equals(workoutEvent.start, 0L)) {
-                    size = sizeAfterType + g_2.j.a(2, workoutEvent.start);
+                    size = sizeAfterType + ProtoAdapter.INT64.encodedSizeWithTag(2, workoutEvent.start);
                 }
                 final int sizeAfterStart = size;
                 if (!Objects.equals(workoutEvent.finish, 0L)) {
-                    size = sizeAfterStart + g_2.j.a(3, workoutEvent.finish);
+                    size = sizeAfterStart + ProtoAdapter.INT64.encodedSizeWithTag(3, workoutEvent.finish);
                 }
-                return size + workoutEvent.c().p();
+                return size + workoutEvent.unknownFields().size();
             }
             
-            public WorkoutEvent a(final g.p.b.i_2 reader) {
+            public WorkoutEvent decode(final ProtoReader reader) throws IOException {
                 final WorkoutEvent.WorkoutEventBuilder workoutEventBuilder = new WorkoutEvent.WorkoutEventBuilder();
-                final long token = reader.a();
+                final long token = reader.beginMessage();
                 while (true) {
-                    final int tag = reader.b();
+                    final int tag = reader.nextTag();
                     if (tag == -1) {
                         break;
                     }
                     switch (tag) {
                         default: {
-                            reader.a(tag);
+                            reader.readUnknownField(tag);
                             continue;
                         }
                         case 3: {
-                            workoutEventBuilder.setFinish(g_2.j.a(reader));
+                            workoutEventBuilder.setFinish(ProtoAdapter.INT64.decode(reader));
                             continue;
                         }
                         case 2: {
-                            workoutEventBuilder.setStart(g_2.j.a(reader));
+                            workoutEventBuilder.setStart(ProtoAdapter.INT64.decode(reader));
                             continue;
                         }
                         case 1: {
                             try {
                                 // If the adapter throws, setType is not called and the type stays
                                 // pause. The raw number is kept under tag 1.
-                                workoutEventBuilder.setType(WorkoutEventType.ADAPTER.a(reader));
+                                workoutEventBuilder.setType(WorkoutEventType.ADAPTER.decode(reader));
                             }
-                            catch (g_2.b e) {
+                            catch (ProtoAdapter.EnumConstantNotFoundException e) {
                                 // unrecognised enum values are kept as unknown fields
-                                workoutEventBuilder.a(tag, g.p.b.b.VARINT, Long.valueOf(e.p));
+                                workoutEventBuilder.addUnknownField(tag, FieldEncoding.VARINT, Long.valueOf(e.value));
                             }
                             continue;
                         }
                     }
                 }
-                workoutEventBuilder.a(reader.a(token));
-                return workoutEventBuilder.b();
+                workoutEventBuilder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+                return workoutEventBuilder.build();
             }
             
-            public void a(final j_2 writer, final WorkoutEvent workoutEvent) {
+            public void encode(final ProtoWriter writer, final WorkoutEvent workoutEvent) throws IOException {
                 if (!Objects.equals(workoutEvent.type, WorkoutEventType.pause)) {
-                    WorkoutEventType.ADAPTER.a(writer, 1, workoutEvent.type);
+                    WorkoutEventType.ADAPTER.encodeWithTag(writer, 1, workoutEvent.type);
                 }
                 if (!Objects.equals(workoutEvent.start, 0L)) {
-                    g_2.j.a(writer, 2, workoutEvent.start);
+                    ProtoAdapter.INT64.encodeWithTag(writer, 2, workoutEvent.start);
                 }
                 if (!Objects.equals(workoutEvent.finish, 0L)) {
-                    g_2.j.a(writer, 3, workoutEvent.finish);
+                    ProtoAdapter.INT64.encodeWithTag(writer, 3, workoutEvent.finish);
                 }
-                writer.a(workoutEvent.c());
+                writer.writeBytes(workoutEvent.unknownFields());
+            }
+            
+            public WorkoutEvent redact(final WorkoutEvent workoutEvent) {
+                throw new UnsupportedOperationException();
             }
             
             WorkoutEventAdapter() {
-                super(g.p.b.b.LENGTH_DELIMITED, WorkoutEvent.class, "type.googleapis.com/recommendation.Workout.WorkoutEvent", l_2.PROTO_3, null);
+                super(FieldEncoding.LENGTH_DELIMITED, WorkoutEvent.class, "type.googleapis.com/recommendation.Workout.WorkoutEvent", Syntax.PROTO_3, null);
             }
         }
     }
@@ -515,7 +537,7 @@ public final class Workout
      * Only activityType, activityProvider and source are checked for null. Numeric fields take any
      * value, including NaN and negatives.
      */
-    public Workout(final long timestamp, final String activityType, final double duration, final double totalEnergyBurned, final double totalDistance, final List<WorkoutEvent> list, final ActivityProvider activityProvider, final int activityId, final String source, final i_2 unknownFields) {
+    public Workout(final long timestamp, final String activityType, final double duration, final double totalEnergyBurned, final double totalDistance, final List<WorkoutEvent> events, final ActivityProvider activityProvider, final int activityId, final String source, final ByteString unknownFields) {
         super(Workout.ADAPTER, unknownFields);
         this.timestamp = timestamp;
         if (activityType == null) {
@@ -525,7 +547,7 @@ public final class Workout
         this.duration = duration;
         this.totalEnergyBurned = totalEnergyBurned;
         this.totalDistance = totalDistance;
-        this.events = g.p.b.n.b.a("events", list);
+        this.events = Internal.immutableCopyOf("events", events);
         if (activityProvider == null) {
             throw new IllegalArgumentException("activityProvider == null");
         }
@@ -537,23 +559,30 @@ public final class Workout
         this.source = source;
     }
     
+    /**
+     * Workouts are only built from a new WorkoutBuilder.
+     */
+    public WorkoutBuilder newBuilder() {
+        throw new UnsupportedOperationException();
+    }
+    
     public boolean equals(final Object o) {
-        // c() of both sides is compared first. Events are compared as lists, so order matters.
-        return o == this || (o instanceof Workout && this.c().equals(((Workout)o).c()) && g.p.b.n.b.a(this.timestamp, ((Workout)o).timestamp) && g.p.b.n.b.a(this.activityType, ((Workout)o).activityType) && g.p.b.n.b.a(this.duration, ((Workout)o).duration) && g.p.b.n.b.a(this.totalEnergyBurned, ((Workout)o).totalEnergyBurned) && g.p.b.n.b.a(this.totalDistance, ((Workout)o).totalDistance) && this.events.equals(((Workout)o).events) && g.p.b.n.b.a(this.activityProvider, ((Workout)o).activityProvider) && g.p.b.n.b.a(this.activityId, ((Workout)o).activityId) && g.p.b.n.b.a(this.source, ((Workout)o).source));
+        // unknownFields() of both sides is compared first. Events are compared as lists, so order matters.
+        return o == this || (o instanceof Workout && this.unknownFields().equals(((Workout)o).unknownFields()) && Internal.equals(this.timestamp, ((Workout)o).timestamp) && Internal.equals(this.activityType, ((Workout)o).activityType) && Internal.equals(this.duration, ((Workout)o).duration) && Internal.equals(this.totalEnergyBurned, ((Workout)o).totalEnergyBurned) && Internal.equals(this.totalDistance, ((Workout)o).totalDistance) && this.events.equals(((Workout)o).events) && Internal.equals(this.activityProvider, ((Workout)o).activityProvider) && Internal.equals(this.activityId, ((Workout)o).activityId) && Internal.equals(this.source, ((Workout)o).source));
     }
     
     public int hashCode() {
         // Same cache scheme as WorkoutEvent: 0 means not computed, and a true 0 is recomputed each
         // time.
-        int q = this.q;
-        if (q == 0) {
-            q = (this.c().hashCode() * 37 + Long.hashCode(this.timestamp)) * 37 + ((this.activityType != null) ? this.activityType.hashCode() : 0);
-            q = ((q * 37 + Double.hashCode(this.duration)) * 37 + Double.hashCode(this.totalEnergyBurned)) * 37 + Double.hashCode(this.totalDistance);
-            q = (q * 37 + this.events.hashCode()) * 37 + ((this.activityProvider != null) ? this.activityProvider.hashCode() : 0);
-            q = (q * 37 + this.activityId) * 37 + ((this.source != null) ? this.source.hashCode() : 0);
-            this.q = q;
+        int result = this.hashCode;
+        if (result == 0) {
+            result = (this.unknownFields().hashCode() * 37 + Long.hashCode(this.timestamp)) * 37 + ((this.activityType != null) ? this.activityType.hashCode() : 0);
+            result = ((result * 37 + Double.hashCode(this.duration)) * 37 + Double.hashCode(this.totalEnergyBurned)) * 37 + Double.hashCode(this.totalDistance);
+            result = (result * 37 + this.events.hashCode()) * 37 + ((this.activityProvider != null) ? this.activityProvider.hashCode() : 0);
+            result = (result * 37 + this.activityId) * 37 + ((this.source != null) ? this.source.hashCode() : 0);
+            this.hashCode = result;
         }
-        return q;
+        return result;
     }
     
     public String toString() {
@@ -562,7 +591,7 @@ public final class Workout
         // replace below.
         sb.append(", timestamp=").append(this.timestamp);
         if (this.activityType != null) {
-            sb.append(", activityType=").append(g.p.b.n.b.a(this.activityType));
+            sb.append(", activityType=").append(Internal.sanitize(this.activityType));
         }
         sb.append(", duration=").append(this.duration);
         sb.append(", totalEnergyBurned=").append(this.totalEnergyBurned);
@@ -575,7 +604,7 @@ public final class Workout
         }
         sb.append(", activityID=").append(this.activityId);
         if (this.source != null) {
-            sb.append(", source=").append(g.p.b.n.b.a(this.source));
+            sb.append(", source=").append(Internal.sanitize(this.source));
         }
         // For example, ", timestamp=5, duration=1.0" becomes "Workout{timestamp=5, duration=1.0}".
         return sb.replace(0, 2, "Workout{").append('}').toString();

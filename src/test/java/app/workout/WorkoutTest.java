@@ -19,12 +19,12 @@ public class WorkoutTest {
                 .setActivityId(7)
                 .setSource("com.example.tracker");
         builder.events.add(new Workout.WorkoutEvent.WorkoutEventBuilder()
-                .setType(Workout.WorkoutEventType.lap).setStart(10).setFinish(20).b());
-        builder.events.add(new Workout.WorkoutEvent.WorkoutEventBuilder().setStart(30).b());
-        Workout workout = builder.b();
+                .setType(Workout.WorkoutEventType.lap).setStart(10).setFinish(20).build());
+        builder.events.add(new Workout.WorkoutEvent.WorkoutEventBuilder().setStart(30).build());
+        Workout workout = builder.build();
 
         assertEquals(workout, Workout.ADAPTER.decode(Workout.ADAPTER.encode(workout)));
-        assertEquals(0, Workout.ADAPTER.encode(new Workout.WorkoutBuilder().b()).length);
+        assertEquals(0, Workout.ADAPTER.encode(new Workout.WorkoutBuilder().build()).length);
     }
 
     @Test
@@ -36,7 +36,7 @@ public class WorkoutTest {
 
         assertEquals(ActivityProvider.APPLE_HEALTH, workout.activityProvider);
         assertEquals(Workout.WorkoutEventType.pause, workout.events.get(0).type);
-        assertEquals(2, workout.c().p());
+        assertEquals(2, workout.unknownFields().size());
         assertArrayEquals(bytes, Workout.ADAPTER.encode(workout));
     }
 }

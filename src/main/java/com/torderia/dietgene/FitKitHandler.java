@@ -87,7 +87,7 @@ final class FitKitHandler implements ActivityResultListener {
                     .setTotalEnergyBurned(session.calories)
                     .setActivityProvider(ActivityProvider.GOOGLE_FIT)
                     .setSource(session.appPackageName)
-                    .b()));
+                    .build()));
         }
         result.success(workouts);
     }

@@ -114,7 +114,7 @@ public class FitKitTest {
         Workout running = Workout.ADAPTER.decode((byte[]) workouts.get(0));
         assertEquals(new Workout.WorkoutBuilder().setTimestamp(DAY_START + HOUR).setActivityType("running")
                 .setDuration(1800.5).setTotalEnergyBurned(300).setActivityProvider(ActivityProvider.GOOGLE_FIT)
-                .setSource("com.example.run").b(), running);
+                .setSource("com.example.run").build(), running);
         assertEquals("biking", Workout.ADAPTER.decode((byte[]) workouts.get(1)).activityType);
     }
 
