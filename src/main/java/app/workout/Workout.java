@@ -47,51 +47,44 @@ public final class Workout
          * includes a field the other omits, the total computed here no longer fits what is
          * written.
          */
-        public int encodedSize(final Workout o) {
-            int sizeAfterTimestamp = 0;
+        public int encodedSize(final Workout workout) {
+            int size = 0;
             // The literal's type must match the field's boxed type. Comparing a Long with an int 0
             // is always unequal, so the field would never be skipped.
-            if (!Objects.equals(o.timestamp, 0L)) {
-                sizeAfterTimestamp = 0 + ProtoAdapter.INT64.encodedSizeWithTag(1, o.timestamp);
+            if (!Objects.equals(workout.timestamp, 0L)) {
+                size += ProtoAdapter.INT64.encodedSizeWithTag(1, workout.timestamp);
             }
-            int sizeAfterType = sizeAfterTimestamp;
-            if (!Objects.equals(o.activityType, "")) {
-                sizeAfterType = sizeAfterTimestamp + ProtoAdapter.STRING.encodedSizeWithTag(2, o.activityType);
+            if (!Objects.equals(workout.activityType, "")) {
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, workout.activityType);
             }
-            int sizeAfterDuration = sizeAfterType;
             // Double.equals compares bits, so -0.0 is not equal to 0.0. A duration of -0.0 is
             // counted and written, while 0.0 is skipped.
-            if (!Objects.equals(o.duration, 0.0)) {
-                sizeAfterDuration = sizeAfterType + ProtoAdapter.DOUBLE.encodedSizeWithTag(3, o.duration);
+            if (!Objects.equals(workout.duration, 0.0)) {
+                size += ProtoAdapter.DOUBLE.encodedSizeWithTag(3, workout.duration);
             }
-            int sizeAfterEnergy = sizeAfterDuration;
-            if (!Objects.equals(o.totalEnergyBurned, 0.0)) {
-                sizeAfterEnergy = sizeAfterDuration + ProtoAdapter.DOUBLE.encodedSizeWithTag(4, o.totalEnergyBurned);
+            if (!Objects.equals(workout.totalEnergyBurned, 0.0)) {
+                size += ProtoAdapter.DOUBLE.encodedSizeWithTag(4, workout.totalEnergyBurned);
             }
-            int sizeAfterDistance = sizeAfterEnergy;
-            if (!Objects.equals(o.totalDistance, 0.0)) {
-                sizeAfterDistance = sizeAfterEnergy + ProtoAdapter.DOUBLE.encodedSizeWithTag(5, o.totalDistance);
+            if (!Objects.equals(workout.totalDistance, 0.0)) {
+                size += ProtoAdapter.DOUBLE.encodedSizeWithTag(5, workout.totalDistance);
             }
             // Events get no default check. The whole list is passed on every time, even when
             // empty.
-            final int sizeAfterEvents = sizeAfterDistance + WorkoutEvent.ADAPTER.asRepeated().encodedSizeWithTag(6, o.events);
-            int sizeAfterProvider = sizeAfterEvents;
+            size += WorkoutEvent.ADAPTER.asRepeated().encodedSizeWithTag(6, workout.events);
             // APPLE_HEALTH is treated as the default provider. It is never counted or written, and
             // the builder starts with it, so it reads back the same.
-            if (!Objects.equals(o.activityProvider, ActivityProvider.APPLE_HEALTH)) {
-                sizeAfterProvider = sizeAfterEvents + ActivityProvider.ADAPTER.encodedSizeWithTag(7, o.activityProvider);
+            if (!Objects.equals(workout.activityProvider, ActivityProvider.APPLE_HEALTH)) {
+                size += ActivityProvider.ADAPTER.encodedSizeWithTag(7, workout.activityProvider);
             }
-            int sizeAfterActivityId = sizeAfterProvider;
-            if (!Objects.equals(o.activityId, 0)) {
-                sizeAfterActivityId = sizeAfterProvider + ProtoAdapter.INT32.encodedSizeWithTag(8, o.activityId);
+            if (!Objects.equals(workout.activityId, 0)) {
+                size += ProtoAdapter.INT32.encodedSizeWithTag(8, workout.activityId);
             }
-            int sizeAfterSource = sizeAfterActivityId;
-            if (!Objects.equals(o.source, "")) {
-                sizeAfterSource = sizeAfterActivityId + ProtoAdapter.STRING.encodedSizeWithTag(9, o.source);
+            if (!Objects.equals(workout.source, "")) {
+                size += ProtoAdapter.STRING.encodedSizeWithTag(9, workout.source);
             }
             // Added last, in step with the writer, which ends with
             // writer.writeBytes(workout.unknownFields()).
-            return sizeAfterSource + o.unknownFields().size();
+            return size + workout.unknownFields().size();
         }
         
         /**
@@ -455,18 +448,16 @@ public final class Workout
         private static final class WorkoutEventAdapter extends ProtoAdapter<WorkoutEvent>
         {
             public int encodedSize(final WorkoutEvent workoutEvent) {
-                int sizeAfterType = 0;
+                int size = 0;
                 // pause is never counted or written, and it is also the builder's starting type.
                 if (!Objects.equals(workoutEvent.type, WorkoutEventType.pause)) {
-                    sizeAfterType = 0 + WorkoutEventType.ADAPTER.encodedSizeWithTag(1, workoutEvent.type);
+                    size += WorkoutEventType.ADAPTER.encodedSizeWithTag(1, workoutEvent.type);
                 }
-                int size = sizeAfterType;
                 if (!Objects.equals(workoutEvent.start, 0L)) {
-                    size = sizeAfterType + ProtoAdapter.INT64.encodedSizeWithTag(2, workoutEvent.start);
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(2, workoutEvent.start);
                 }
-                final int sizeAfterStart = size;
                 if (!Objects.equals(workoutEvent.finish, 0L)) {
-                    size = sizeAfterStart + ProtoAdapter.INT64.encodedSizeWithTag(3, workoutEvent.finish);
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(3, workoutEvent.finish);
                 }
                 return size + workoutEvent.unknownFields().size();
             }
